@@ -93,7 +93,7 @@ public class DialogPromptActivity extends AppCompatActivity {
                 // finish() does not stop this method, so startActivity still runs. The negative
                 // button reverses the order with the same effect.
                 DialogPromptActivity.this.finish();
-                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), DialogPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -101,7 +101,7 @@ public class DialogPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("NoYExHOCZeaV", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), DialogPromptActivity.this.getClass());
                 startActivity(intent);
                 DialogPromptActivity.this.finish();
             }
@@ -152,7 +152,7 @@ public class DialogPromptActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 DialogPromptActivity.this.finish();
-                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), DialogPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -160,7 +160,7 @@ public class DialogPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("EOMFCWpfYIOxfpKclASX", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), DialogPromptActivity.this.getClass());
                 startActivity(intent);
                 DialogPromptActivity.this.finish();
             }
@@ -184,7 +184,7 @@ public class DialogPromptActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 DialogPromptActivity.this.finish();
-                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), DialogPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -192,7 +192,7 @@ public class DialogPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("xuVLHmLFttgHWWPiQAj", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(DialogPromptActivity.this.getBaseContext(), DialogPromptActivity.this.getClass());
                 startActivity(intent);
                 DialogPromptActivity.this.finish();
             }

@@ -116,6 +116,18 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int activity_content_detail = 0x7f0d0000;
+
+        public static final int activity_guide = 0x7f0d0001;
+
+        public static final int dialog_about_app = 0x7f0d0002;
+
+        public static final int dialog_redirect = 0x7f0d0003;
+
+        public static final int image_title_item = 0x7f0d0004;
+
+        public static final int native_ad_item = 0x7f0d0005;
+
         public static final int agtmkujcwuw = 0x7f0d0020;
 
         public static final int avwamvupxxbwpxsp = 0x7f0d002e;
@@ -171,6 +183,8 @@ public final class R {
     }
 
     public static final class menu {
+        public static final int menu_guide = 0x7f0f0000;
+
         public static final int wrmlzqnbpakrob = 0x7f0f0002;
 
         private menu() {
@@ -189,6 +203,8 @@ public final class R {
     }
 
     public static final class string {
+        public static final int base_url = 0x7f130000;
+
         public static final int app_name = 0x7f130052;
 
         public static final int bichscds = 0x7f130057;

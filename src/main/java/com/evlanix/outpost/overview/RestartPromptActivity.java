@@ -63,7 +63,7 @@ public class RestartPromptActivity extends AppCompatActivity {
                 // below still runs. The negative button runs the same two calls in the reverse
                 // order.
                 RestartPromptActivity.this.finish();
-                Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -71,7 +71,7 @@ public class RestartPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("mXItgMDXBICar", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(RestartPromptActivity.this.getBaseContext(), RestartPromptActivity.this.getClass());
                 startActivity(intent);
                 RestartPromptActivity.this.finish();
             }

@@ -57,7 +57,7 @@ public class ViewPromptActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // finish() does not stop this method, so startActivity still runs after it.
                 ViewPromptActivity.this.finish();
-                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), ViewPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -65,7 +65,7 @@ public class ViewPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("TVGxAkZFvLRPiELSCIm", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), ViewPromptActivity.this.getClass());
                 startActivity(intent);
                 ViewPromptActivity.this.finish();
             }
@@ -132,7 +132,7 @@ public class ViewPromptActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 ViewPromptActivity.this.finish();
-                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), ViewPromptActivity.this.getClass());
                 startActivity(intent);
             }
         });
@@ -140,7 +140,7 @@ public class ViewPromptActivity extends AppCompatActivity {
         builder.setNegativeButton("BLMymdJugXClAb", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), getClass());
+                Intent intent = new Intent(ViewPromptActivity.this.getBaseContext(), ViewPromptActivity.this.getClass());
                 startActivity(intent);
                 ViewPromptActivity.this.finish();
             }

@@ -33,7 +33,7 @@ import com.evlanix.outpost.overview.utils.ext.showRedirect
 import com.evlanix.outpost.overview.utils.GuideExt
 
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : AppCompatActivity() {
 
