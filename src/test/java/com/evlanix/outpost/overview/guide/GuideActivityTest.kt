@@ -81,14 +81,17 @@ class GuideActivityTest {
         }
     }
 
-    /** Starts the launcher Intent, with [configApp] as its extra, and waits for the list. */
-    private fun launch(configApp: ConfigApp? = null): GuideActivity {
+    /** Starts the launcher Intent, with [configApp] as its extra. */
+    private fun start(configApp: ConfigApp? = null): GuideActivity {
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("configApp", configApp)
         assertEquals(GuideActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(GuideActivity::class.java, intent).setup().get()
-        waitUntil { activity.findViewById<View>(R.id.progressBar).visibility == View.GONE }
-        return activity
+        return Robolectric.buildActivity(GuideActivity::class.java, intent).setup().get()
     }
+
+    private fun GuideActivity.awaitList() =
+        apply { waitUntil { findViewById<View>(R.id.progressBar).visibility == View.GONE } }
+
+    private fun launch(configApp: ConfigApp? = null) = start(configApp).awaitList()
 
     private fun GuideActivity.list() = findViewById<RecyclerView>(R.id.recyclerView)
 
@@ -109,12 +112,11 @@ class GuideActivityTest {
     @Test
     fun listShowsProgressThenTheGuideRowsWithSubtitlesOnlyWhereGiven() {
         gate = CountDownLatch(1)
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        val activity = Robolectric.buildActivity(GuideActivity::class.java, intent).setup().get()
+        val activity = start()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.progressBar).visibility)
         assertEquals(View.GONE, activity.list().visibility)
         gate.countDown()
-        waitUntil { activity.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        activity.awaitList()
 
         assertEquals("key=" + Style.secondary(), query)
         assertEquals(View.VISIBLE, activity.list().visibility)
