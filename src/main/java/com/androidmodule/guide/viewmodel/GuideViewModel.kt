@@ -36,6 +36,7 @@ class GuideViewModel(private val baseUrl: String) : ViewModel() {
 
     private fun parse(json: JSONObject): GuideModel {
         val items = json.optJSONArray("content")
+        val defaults = GuideModel()
         return GuideModel(
             content = items?.let { array ->
                 (0 until array.length()).map { index ->
@@ -46,8 +47,8 @@ class GuideViewModel(private val baseUrl: String) : ViewModel() {
             isOverrideImage = json.optBoolean("isOverrideImage"),
             imageOverride = json.text("imageOverride"),
             isShowNativeHome = json.optBoolean("isShowNativeHome"),
-            intervalNativeHome = json.optInt("intervalNativeHome", 5),
-            sizeNativeHome = json.optString("sizeNativeHome", "Small"),
+            intervalNativeHome = json.optInt("intervalNativeHome", defaults.intervalNativeHome),
+            sizeNativeHome = json.optString("sizeNativeHome", defaults.sizeNativeHome),
             isShowBannerHome = json.optBoolean("isShowBannerHome"),
             positionBannerHome = json.text("positionBannerHome"),
         )
