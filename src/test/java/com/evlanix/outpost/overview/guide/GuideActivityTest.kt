@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Filter
+import android.widget.Filterable
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -166,6 +168,11 @@ class GuideActivityTest {
         val searchView = activity.menu().findItem(R.id.actionSearch).actionView as SearchView
         searchView.setQuery("ROUTES", false)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, activity.list().adapter!!.itemCount)
+        // The half of the filter that runs off the main thread leaves the rows alone.
+        val filter = (activity.list().adapter as Filterable).filter
+        Filter::class.java.getDeclaredMethod("performFiltering", CharSequence::class.java)
+            .apply { isAccessible = true }.invoke(filter, "ROUTES")
         assertEquals(4, activity.list().adapter!!.itemCount)
         searchView.setQuery("ROUTES", true)
         waitUntil { activity.list().adapter!!.itemCount == 1 }

@@ -106,7 +106,7 @@ class GuideListAdapter(
                 // Both sides are lowercased with Locale.ROOT so matching does not depend on the
                 // device locale.
                 val key = constraint.toString().lowercase(Locale.ROOT)
-                filteredItems = if (key.isEmpty()) {
+                val filtered = if (key.isEmpty()) {
                     allItems
                 } else {
                     // Ad slots have null titles, so they never match and vanish while a search is
@@ -114,7 +114,7 @@ class GuideListAdapter(
                     ArrayList(allItems.filter { it.title?.lowercase(Locale.ROOT)?.contains(key) == true })
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredItems
+                filterResults.values = filtered
                 return filterResults
             }
 
