@@ -65,8 +65,8 @@ class GuideListAdapter(
         notifyDataSetChanged()
     }
 
-    fun setIListGuideAdapter(iCurrencyAdapter: IListGuideAdapter) {
-        this.itemClickListener = iCurrencyAdapter
+    fun setIListGuideAdapter(iListGuideAdapter: IListGuideAdapter) {
+        this.itemClickListener = iListGuideAdapter
     }
 
     override fun getItemViewType(position: Int): Int {
