@@ -84,7 +84,7 @@ class GuideActivity : AppCompatActivity() {
                     is Resource.Success -> {
                         setLoading(false)
                         resource.data?.let { guideModel ->
-                            GuideExt.mapFromWallpaperModel(guideModel)
+                            GuideExt.mapFromGuideModel(guideModel)
                             // Native ads need all three flags; a missing configApp makes this
                             // false.
                             val isShowNativeAd = configApp?.isShowAds == true && configApp?.isShowNativeAd == true && GuideExt.isShowNativeHome

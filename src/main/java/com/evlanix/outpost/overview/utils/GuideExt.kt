@@ -12,7 +12,7 @@ object GuideExt {
     var isShowBannerHome = false
     var positionBannerHome: String? = null
 
-    fun mapFromWallpaperModel(guideModel: GuideModel) {
+    fun mapFromGuideModel(guideModel: GuideModel) {
         isShowNativeHome = guideModel.isShowNativeHome
         intervalNativeHome = guideModel.intervalNativeHome
         sizeNativeHome = guideModel.sizeNativeHome
