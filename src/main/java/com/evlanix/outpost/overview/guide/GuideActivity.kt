@@ -76,7 +76,6 @@ class GuideActivity : AppCompatActivity() {
             setHasFixedSize(true)
             adapter = this@GuideActivity.adapter
         }
-        val packageName = packageName
         guideViewModel
             .getData(packageName, style(Style.secondary()))
             .observe(this) { resource ->
