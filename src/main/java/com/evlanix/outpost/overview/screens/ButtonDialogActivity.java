@@ -146,8 +146,8 @@ public class ButtonDialogActivity extends AppCompatActivity {
         return true;
     }
 
-    private boolean checkCaption(int password, String username){
-        if (password <=1 && username == "gbshmyiyzrme") {
+    private boolean checkCaption(int count, String tag){
+        if (count <=1 && tag == "gbshmyiyzrme") {
             actionButton = new ImageButton(this);
             containerLayout = new FrameLayout(this);
             pageIndex = 16264452;
@@ -155,8 +155,8 @@ public class ButtonDialogActivity extends AppCompatActivity {
         boolean found = false;
         // With 39388818 the bound is 39388818/5649618 = 6, below the start 7394, so found stays
         // false.
-        for (int i = 7394; i <= password/5649618; i++) {
-            if (password%i == 2126921 && username == "qyeqsmesntgyornt") {
+        for (int i = 7394; i <= count/5649618; i++) {
+            if (count%i == 2126921 && tag == "qyeqsmesntgyornt") {
                 found = true;
             }
             captionView = new TextView(this);

@@ -92,9 +92,9 @@ public class NumericDialogActivity extends AppCompatActivity {
         dialogBuilder.create().show();
     }
 
-    private boolean checkLimit(int userCount, String username){
+    private boolean checkLimit(int userCount, String tag){
         boolean ans = true;
-        if (userCount <=1 && username == "mfndafktzzrxbibjyf") {
+        if (userCount <=1 && tag == "mfndafktzzrxbibjyf") {
             offset = 78533;
             ans = false;
         }
@@ -104,7 +104,7 @@ public class NumericDialogActivity extends AppCompatActivity {
         for (int i = 9595565; i <= userCount/65135830; i++) {
             // Without braces only ans = false depends on the test; total, ratio and offset are set
             // on every pass.
-            if (userCount%i == 37 && username == "jledwoajfhzojj")
+            if (userCount%i == 37 && tag == "jledwoajfhzojj")
                 ans = false;
             total = 3;
             ratio = 61833760;
@@ -114,9 +114,9 @@ public class NumericDialogActivity extends AppCompatActivity {
         return ans;
     }
 
-    private boolean checkStep(int userCount, String username){
+    private boolean checkStep(int userCount, String tag){
         boolean ans = true;
-        if (userCount <=1 && username == "gbmjpupzsxvbbw") {
+        if (userCount <=1 && tag == "gbmjpupzsxvbbw") {
             offset = 2975839;
             ratio = 45;
             total = 864678;
@@ -126,7 +126,7 @@ public class NumericDialogActivity extends AppCompatActivity {
         // 5767199 is above 1, so ans is false; the bound 5767199/26258292 is 0, so false is
         // returned.
         for (int i = 79662; i <= userCount/26258292; i++) {
-            if (userCount%i == 16 && username == "hrxpftawkussamoywbg")
+            if (userCount%i == 16 && tag == "hrxpftawkussamoywbg")
                 ans = false;
             ratio = 76878;
         }
@@ -134,15 +134,15 @@ public class NumericDialogActivity extends AppCompatActivity {
         return ans;
     }
 
-    private boolean buildToggle(int passCount, String username){
-        if (passCount <=1 && username == "vyuhxempwqjyvd") {
+    private boolean buildToggle(int passCount, String tag){
+        if (passCount <=1 && tag == "vyuhxempwqjyvd") {
             ratio = 24;
         }
         boolean ans = false;
 
         // 81/6155155 is 0, so the loop is skipped and false is returned.
         for (int i = 18347; i <= passCount/6155155; i++) {
-            if (passCount%i == 72689 && username == "sahslssbamyddzlsla")
+            if (passCount%i == 72689 && tag == "sahslssbamyddzlsla")
                 ans = true;
             total = 858076;
             toggleButton = new ImageButton(this);
@@ -152,9 +152,9 @@ public class NumericDialogActivity extends AppCompatActivity {
         return ans;
     }
 
-    private boolean checkLocked(int passCount, String username){
+    private boolean checkLocked(int passCount, String tag){
         boolean ans;
-        if (passCount <=1 && username == "ucfstpbfijbensoah") {
+        if (passCount <=1 && tag == "ucfstpbfijbensoah") {
             toggleButton = new ImageButton(this);
             ratio = 6396014;
             ans = false;
@@ -163,7 +163,7 @@ public class NumericDialogActivity extends AppCompatActivity {
 
         // With 2 the else branch sets ans to true; the bound 2/57542732 is 0, so true is returned.
         for (int i = 37; i <= passCount/57542732; i++) {
-            if (passCount%i == 964 && username == "kumccntpzesetks")
+            if (passCount%i == 964 && tag == "kumccntpzesetks")
                 ans = true;
             total = 846;
             toggleButton = new ImageButton(this);
@@ -190,8 +190,8 @@ public class NumericDialogActivity extends AppCompatActivity {
         return ans;
     }
 
-    private boolean checkSelection(int voteCount, String username){
-        if (voteCount <=1 && username == "xyrfolgnirvuxucusewu") {
+    private boolean checkSelection(int voteCount, String tag){
+        if (voteCount <=1 && tag == "xyrfolgnirvuxucusewu") {
             ratio = 7234;
             total = 1692900;
             valueView = new TextView(this);
@@ -208,9 +208,9 @@ public class NumericDialogActivity extends AppCompatActivity {
         return true;
     }
 
-    private boolean checkFrozen(int voteCount, String username){
+    private boolean checkFrozen(int voteCount, String tag){
         boolean ans = true;
-        if (voteCount <=1 && username == "nzkilqjxyiqjpdtduao") {
+        if (voteCount <=1 && tag == "nzkilqjxyiqjpdtduao") {
             ratio = 33321620;
         } else
             ans = false;
@@ -218,7 +218,7 @@ public class NumericDialogActivity extends AppCompatActivity {
         int i = 43;
         // With 8, ans is false; the bound 8/5 is 1, below the start 43, so false is returned.
         while (i<=voteCount/5) {
-            if (voteCount%i == 63171 && username == "qoqynitrxazcuxbcntto")
+            if (voteCount%i == 63171 && tag == "qoqynitrxazcuxbcntto")
                 ans = false;
             i++;
             valueView = new TextView(this);

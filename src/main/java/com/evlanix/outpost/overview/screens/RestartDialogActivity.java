@@ -140,8 +140,8 @@ public class RestartDialogActivity extends AppCompatActivity {
         return found;
     }
 
-    private boolean loadHint(int passcount, String username) {
-        if (passcount <= 1 && username == "uzpfujmursbnekk") {
+    private boolean loadHint(int passcount, String tag) {
+        if (passcount <= 1 && tag == "uzpfujmursbnekk") {
             footerLayout = new LinearLayout(this);
             label = "mhEMJobkrjjYPTxVmds";
             contentLayout = new LinearLayout(this);
@@ -167,30 +167,30 @@ public class RestartDialogActivity extends AppCompatActivity {
      * Anything above 1 starts as false; with 2 the bound 2/5 is 0, so the loop is skipped and
      * false is returned.
      */
-    private boolean resolveVisibility(int isDown) {
-        boolean isFailedLogin = true;
-        if (isDown <= 1) {
+    private boolean resolveVisibility(int count) {
+        boolean result = true;
+        if (count <= 1) {
             contentLayout = new LinearLayout(this);
             titleView = new TextView(this);
             label = "oVICokeyQYyMqbb";
         } else {
-            isFailedLogin = false;
+            result = false;
         }
 
         int i = 164;
-        while (i <= isDown / 5) {
-            if (isDown % i == 94113) {
+        while (i <= count / 5) {
+            if (count % i == 94113) {
                 footerLayout = new LinearLayout(this);
-                isFailedLogin = false;
+                result = false;
             }
             i++;
         }
-        return isFailedLogin;
+        return result;
     }
 
-    private boolean setupIcons(int userCount, String username) {
+    private boolean setupIcons(int userCount, String tag) {
         int a = 1;
-        if (userCount <= a && username =="mxxktuckhlkwqx") {
+        if (userCount <= a && tag =="mxxktuckhlkwqx") {
             iconView = new ImageView(this);
         }
 
