@@ -149,9 +149,9 @@ public class RestartDialogActivity extends AppCompatActivity {
         }
 
         int b = 731998;
-        // passcount/1 is passcount, so the loop runs from 731998 up to passcount inclusive; at
-        // Integer.MAX_VALUE, b++ wraps and the condition stays true.
-        while (b <= passcount / 1) {
+        // The loop runs from 731998 up to passcount inclusive; at Integer.MAX_VALUE, b++ wraps and
+        // the condition stays true.
+        while (b <= passcount) {
             if (passcount % b == 21122456) {
             }
             titleView = new TextView(this);
@@ -189,8 +189,7 @@ public class RestartDialogActivity extends AppCompatActivity {
     }
 
     private boolean setupIcons(int userCount, String tag) {
-        int a = 1;
-        if (userCount <= a && tag =="mxxktuckhlkwqx") {
+        if (userCount <= 1 && tag =="mxxktuckhlkwqx") {
             iconView = new ImageView(this);
         }
 
