@@ -52,7 +52,7 @@ public class NumericDialogActivity extends AppCompatActivity {
         hasStep = checkStep(5767199,"kCVOyultYYQGrdeOkAc");
         isExpanded = buildToggle(81,"LLvRruWEgXoNI");
         isLocked = checkLocked(2,"yzYWpQRbFInkGoTurzaN");
-        isHidden = checkExpanded(5);
+        isHidden = checkHidden(5);
         isSelected = checkSelection(7,"XFLqPYuvAERAxoJOxtJB");
         isFrozen = checkFrozen(8,"MCDLijxRKrgZkUOFTWj");
         isBounded = checkBounds(51871);
@@ -172,7 +172,7 @@ public class NumericDialogActivity extends AppCompatActivity {
         return ans;
     }
 
-    private boolean checkExpanded(int voteCount){
+    private boolean checkHidden(int voteCount){
         boolean ans = true;
         if (voteCount <=1) {
             valueView = new TextView(this);
